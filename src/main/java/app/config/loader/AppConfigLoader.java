@@ -1,0 +1,425 @@
+package app.config.loader;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.config.AppConfig;
+import app.config.ConfigureData;
+import app.prefs.PreferenceUtils;
+import app.prefs.UtilMethods;
+
+/**
+ * Reads a configuration file into ConfigureData, copies its values into shared preferences and
+ * hands its lists to AppConfig.
+ */
+public final class AppConfigLoader {
+   public Context mContext;
+   private ConfigureData settings;
+
+   public AppConfigLoader(Context mContext) {
+      super();
+      this.mContext = mContext;
+   }
+
+   /**
+    * Copies every known setting into PreferenceUtils under fixed keys that readers elsewhere
+    * depend on; renaming a key silently drops that setting for them.
+    */
+   private final void saveToPreferences() {
+      ConfigureData data = this.settings;
+      String text;
+      // Null strings are skipped, so a missing value leaves whatever the key held before rather
+      // than clearing it.
+      if (data != null) {
+         text = data.getBaseUrl();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("WEB_URL", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getNavigationBar();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("NAVIGATION", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getLeftButtonOption();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("LEFT_MENU", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getRightButtonOption();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("RIGHT_MENU", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getThemeColor();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("APP_THEME", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getLoaderStyle();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("LOADER", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getErrorText();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ERROR_TEXT", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getErrorTitle();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ERROR_TITLE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getAboutText();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ABOUT_TEXT", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getAboutEmail();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ABOUT_EMAIL", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getAboutMobile();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ABOUT_MOBILE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getAboutWebsite();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("ABOUT_WEBSITE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getLoadingText();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("LOADER_TEXT", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getNoInternetTitle();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("NO_INTERNET_TITLE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getNoInternetDetails();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("NO_INTERNET_DETAILS", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getMenuHeaderTitle();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("MENU_HEADER_TITLE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getMenuHeaderDetails();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("MENU_HEADER_DETAILS", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getSplashQoute();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("SPLASH_QUOTE", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getSplashFooter();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("SPLASH_FOOTER", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getTryAgainText();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("TRY_AGAIN_TEXT", text);
+         }
+      }
+
+      // Numeric and boolean values are written whenever settings exist, since primitives cannot be
+      // null; a field absent from the file is stored as its parsed default.
+      data = this.settings;
+      int number;
+      if (data != null) {
+         number = data.getLoaderInterval();
+         PreferenceUtils.Companion.getInstance().putInt("LOADER_DELAY", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         number = data.getNoInternetInterval();
+         PreferenceUtils.Companion.getInstance().putInt("NO_INTERNET_INTERVAL", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         number = data.getAdmobDelay();
+         PreferenceUtils.Companion.getInstance().putInt("AD_DELAY", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         number = data.getAdmobBannerDelay();
+         PreferenceUtils.Companion.getInstance().putInt("BANNER_AD_DELAY", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         number = data.getAdmobInterstitialDelay();
+         PreferenceUtils.Companion.getInstance().putInt("INTERSTITIAL_AD_DELAY", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         number = data.getAdmobRewardedDelay();
+         PreferenceUtils.Companion.getInstance().putInt("REWARDED_AD_DELAY", number);
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getKeyAdBanner();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("BANNER", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getKeyAdInterstitial();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("INTERSTITIAL", text);
+         }
+      }
+
+      data = this.settings;
+      if (data != null) {
+         text = data.getKeyAdRewarded();
+         if (text != null) {
+            PreferenceUtils.Companion.getInstance().putString("REWARDED", text);
+         }
+      }
+
+      // Facebook ad settings are fixed values, not read from the configuration.
+      PreferenceUtils.Companion.getInstance().putInt("FB_AD_DELAY", 1000);
+      // Written unconditionally on every load, overwriting any earlier value for these keys.
+      PreferenceUtils.Companion.getInstance().putString("FB_BANNER", "");
+      PreferenceUtils.Companion.getInstance().putString("FB_INTERSTITIAL", "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+      PreferenceUtils.Companion.getInstance().putString("FB_REWARDED", "YOUR_FB_REWARDED_PLACEMENT_ID");
+      ConfigureData config = this.settings;
+      boolean enabled;
+      boolean option;
+      if (config != null) {
+         enabled = config.getFileUpload();
+         PreferenceUtils.Companion.getInstance().putBoolean("FILE_UPLOAD", enabled);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         enabled = config.getPhotoUpload();
+         PreferenceUtils.Companion.getInstance().putBoolean("PHOTO_UPLOAD", enabled);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         enabled = config.getCameraPhotoUpload();
+         PreferenceUtils.Companion.getInstance().putBoolean("CAMERA_PHOTO_UPLOAD", enabled);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getMultipleFileUpload();
+         PreferenceUtils.Companion.getInstance().putBoolean("MULTIPLE_FILE_UPLOAD", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         enabled = config.getJsActive();
+         PreferenceUtils.Companion.getInstance().putBoolean("JAVASCRIPT", enabled);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getWebsiteZoom();
+         PreferenceUtils.Companion.getInstance().putBoolean("WEBSITE_ZOOM", option);
+      }
+
+      // Always stored as false, regardless of the configuration.
+      PreferenceUtils.Companion.getInstance().putBoolean("OFFLINE_MODE", false);
+      config = this.settings;
+      if (config != null) {
+         option = config.getSwipeRefresh();
+         PreferenceUtils.Companion.getInstance().putBoolean("PULL_TO_REFRESH_ENABLE", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getDownloadsWebview();
+         PreferenceUtils.Companion.getInstance().putBoolean("DOWNLOADS_IN", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getDesktopMood();
+         PreferenceUtils.Companion.getInstance().putBoolean("DESKTOP_MOOD", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getFullscreen();
+         PreferenceUtils.Companion.getInstance().putBoolean("FULL_SCREEN", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getRtlMode();
+         PreferenceUtils.Companion.getInstance().putBoolean("RTL_MOOD", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getSplashScreen();
+         PreferenceUtils.Companion.getInstance().putBoolean("SPLASH_SCREEN", option);
+      }
+
+      config = this.settings;
+      if (config != null) {
+         option = config.getPermissionDialog();
+         PreferenceUtils.Companion.getInstance().putBoolean("PERMISSION_DIALOG", option);
+      }
+
+   }
+
+   /**
+    * Null until load succeeds, and again null after a load that fails.
+    */
+   public final ConfigureData getSettings() {
+      return this.settings;
+   }
+
+   /**
+    * True before the first load and after a load that found no configuration.
+    */
+   public final boolean isSettingsMissing() {
+      return this.settings == null;
+   }
+
+   /**
+    * On failure returns early, leaving preferences and appConfig untouched from any earlier load.
+    */
+   public final void load(String filename, AppConfig appConfig) {
+      UtilMethods utils = UtilMethods.INSTANCE;
+      Context context = this.mContext;
+
+      // Replaces the previous settings even when the new result is null.
+      this.settings = utils.loadConfigure(context, filename);
+      if (this.settings == null) {
+         return;
+      }
+
+      // Preferences are written before the lists go to appConfig, so a reader triggered by those
+      // setters already sees the new preference values.
+      this.saveToPreferences();
+      ConfigureData data = this.settings;
+      ArrayList list;
+      if (data != null) {
+         list = data.getNavigationMenus();
+      } else {
+         list = null;
+      }
+
+      ArrayList result;
+      // A missing list becomes a new empty one, so appConfig never receives null.
+      if (list != null) {
+         result = list;
+      } else {
+         result = new ArrayList();
+      }
+
+      // The list from the settings is passed on directly rather than copied, so appConfig and
+      // settings refer to the same list.
+      appConfig.setNavigationMenus(result);
+      data = this.settings;
+      if (data != null) {
+         list = data.getNavigationTab();
+      } else {
+         list = null;
+      }
+
+      if (list != null) {
+         result = list;
+      } else {
+         result = new ArrayList();
+      }
+
+      appConfig.setNavigationTab(result);
+      data = this.settings;
+      if (data != null) {
+         list = data.getExternalBrowserUrl();
+      } else {
+         list = null;
+      }
+
+      if (list != null) {
+         result = list;
+      } else {
+         result = new ArrayList();
+      }
+
+      // All three lists are set only after a successful load; an early return skips every setter.
+      appConfig.setExternalBrowserUrl(result);
+   }
+}
