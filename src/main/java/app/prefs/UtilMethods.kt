@@ -26,14 +26,12 @@ import app.ResourceColors
 import app.resources.ResourceIdsPrimary
 import app.config.ConfigureData
 
-import c.a.f.f_2
-
 import com.github.ybq.android.spinkit.SpinKitView
-import com.github.ybq.android.spinkit.h.i_2
-import com.github.ybq.android.spinkit.h.l
-import com.github.ybq.android.spinkit.h.m
-import com.github.ybq.android.spinkit.h.n
-import com.github.ybq.android.spinkit.h.o
+import com.github.ybq.android.spinkit.style.Pulse
+import com.github.ybq.android.spinkit.style.RotatingPlane
+import com.github.ybq.android.spinkit.style.ThreeBounce
+import com.github.ybq.android.spinkit.style.WanderingCubes
+import com.github.ybq.android.spinkit.style.Wave
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 
@@ -72,14 +70,14 @@ object UtilMethods {
         if (!u.startsWith("http") && !u.startsWith("https")) u = "http://$u"
 
         val builder = CustomTabsIntent.Builder()
-        builder.a()
-        builder.i(ContextCompat.getColor(context, getPrimaryDarkColor()))
-        builder.h(true)
-        builder.c()
-        builder.e(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+        builder.addDefaultShareMenuItem()
+        builder.setToolbarColor(ContextCompat.getColor(context, getPrimaryDarkColor()))
+        builder.setShowTitle(true)
+        builder.enableUrlBarHiding()
+        builder.setStartAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         // Fails with a NullPointerException at the setCloseButtonIcon call below if the drawable
         // cannot be loaded, because the bitmap is asserted non-null.
-        val icon = drawableToBitmap(context, ResourceIdsPrimary.resourceId)
+        val icon = drawableToBitmap(context, ResourceIdsPrimary.drawableResourceId)
         builder.setCloseButtonIcon(icon!!)
         val customTabsIntent = builder.build()
         // Pins the tab to the Chrome package, so the launch depends on that browser being
@@ -229,7 +227,6 @@ object UtilMethods {
         // Gson parse failures return null rather than a partial object, so callers must handle a
         // null config.
         return try{
-            f_2().a()
             configure = Gson().fromJson(config, ConfigureData::class.java)
             configure
         }catch (e: Exception){
@@ -260,78 +257,78 @@ object UtilMethods {
     //this is use to set loader style
     fun setLoader(loaderBackground : View, loaderDefault : View, loaderLibrary: SpinKitView){
         val loader = PreferenceUtils.getInstance().getString("LOADER", "HIDE")
-        val drawable: com.github.ybq.android.spinkit.g.f_2 = when (loader) {
+        val drawable: com.github.ybq.android.spinkit.sprite.Sprite = when (loader) {
             "ROTATING_PLANE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                l()
+                RotatingPlane()
             }
             "DOUBLE_BOUNCE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.d_2()
+                com.github.ybq.android.spinkit.style.DoubleBounce()
             }
             "WAVE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                o()
+                Wave()
             }
             "WANDERING_CUBE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                n()
+                WanderingCubes()
             }
             "PULSE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                i_2()
+                Pulse()
             }
             "CHASING_DOTS" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.a_2()
+                com.github.ybq.android.spinkit.style.ChasingDots()
             }
             "THREE_BOUNCE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                m()
+                ThreeBounce()
             }
             "CIRCLE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.b_2()
+                com.github.ybq.android.spinkit.style.Circle()
             }
             "CUBE_GRID" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.c_2()
+                com.github.ybq.android.spinkit.style.CubeGrid()
             }
             "DADING_CIRCLE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.e_2()
+                com.github.ybq.android.spinkit.style.FadingCircle()
             }
             "FOLDING_CUBE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.f_2()
+                com.github.ybq.android.spinkit.style.FoldingCube()
             }
             "ROTATING_CIRCLE" -> {
                 loaderBackground.visibility = View.VISIBLE
                 loaderDefault.visibility = View.GONE
                 loaderLibrary.visibility = View.VISIBLE
-                com.github.ybq.android.spinkit.h.k_2()
+                com.github.ybq.android.spinkit.style.RotatingCircle()
             }
             "DEFAULT" -> {
                 loaderBackground.visibility = View.VISIBLE
@@ -492,7 +489,7 @@ object UtilMethods {
 
     //this is use to show a snackbar message
     fun showSnackbar(view: View, message: String) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).M()
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
     }
 
 

@@ -34,7 +34,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getBaseUrl();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("WEB_URL", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("WEB_URL", text);
          }
       }
 
@@ -42,7 +42,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getNavigationBar();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("NAVIGATION", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("NAVIGATION", text);
          }
       }
 
@@ -50,7 +50,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getLeftButtonOption();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("LEFT_MENU", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("LEFT_MENU", text);
          }
       }
 
@@ -58,7 +58,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getRightButtonOption();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("RIGHT_MENU", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("RIGHT_MENU", text);
          }
       }
 
@@ -66,7 +66,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getThemeColor();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("APP_THEME", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("APP_THEME", text);
          }
       }
 
@@ -74,7 +74,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getLoaderStyle();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("LOADER", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("LOADER", text);
          }
       }
 
@@ -82,7 +82,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getErrorText();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ERROR_TEXT", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ERROR_TEXT", text);
          }
       }
 
@@ -90,7 +90,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getErrorTitle();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ERROR_TITLE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ERROR_TITLE", text);
          }
       }
 
@@ -98,7 +98,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getAboutText();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ABOUT_TEXT", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ABOUT_TEXT", text);
          }
       }
 
@@ -106,7 +106,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getAboutEmail();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ABOUT_EMAIL", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ABOUT_EMAIL", text);
          }
       }
 
@@ -114,7 +114,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getAboutMobile();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ABOUT_MOBILE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ABOUT_MOBILE", text);
          }
       }
 
@@ -122,7 +122,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getAboutWebsite();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("ABOUT_WEBSITE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("ABOUT_WEBSITE", text);
          }
       }
 
@@ -130,7 +130,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getLoadingText();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("LOADER_TEXT", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("LOADER_TEXT", text);
          }
       }
 
@@ -138,7 +138,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getNoInternetTitle();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("NO_INTERNET_TITLE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("NO_INTERNET_TITLE", text);
          }
       }
 
@@ -146,7 +146,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getNoInternetDetails();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("NO_INTERNET_DETAILS", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("NO_INTERNET_DETAILS", text);
          }
       }
 
@@ -154,7 +154,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getMenuHeaderTitle();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("MENU_HEADER_TITLE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("MENU_HEADER_TITLE", text);
          }
       }
 
@@ -162,7 +162,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getMenuHeaderDetails();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("MENU_HEADER_DETAILS", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("MENU_HEADER_DETAILS", text);
          }
       }
 
@@ -170,7 +170,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getSplashQoute();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("SPLASH_QUOTE", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("SPLASH_QUOTE", text);
          }
       }
 
@@ -178,15 +178,15 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getSplashFooter();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("SPLASH_FOOTER", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("SPLASH_FOOTER", text);
          }
       }
 
       data = this.settings;
       if (data != null) {
-         text = data.getTryAgainText();
+         text = data.getTryAgainButton();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("TRY_AGAIN_TEXT", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("TRY_AGAIN_TEXT", text);
          }
       }
 
@@ -196,44 +196,44 @@ public final class AppConfigLoader {
       int number;
       if (data != null) {
          number = data.getLoaderInterval();
-         PreferenceUtils.Companion.getInstance().putInt("LOADER_DELAY", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("LOADER_DELAY", number);
       }
 
       data = this.settings;
       if (data != null) {
          number = data.getNoInternetInterval();
-         PreferenceUtils.Companion.getInstance().putInt("NO_INTERNET_INTERVAL", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("NO_INTERNET_INTERVAL", number);
       }
 
       data = this.settings;
       if (data != null) {
          number = data.getAdmobDelay();
-         PreferenceUtils.Companion.getInstance().putInt("AD_DELAY", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("AD_DELAY", number);
       }
 
       data = this.settings;
       if (data != null) {
          number = data.getAdmobBannerDelay();
-         PreferenceUtils.Companion.getInstance().putInt("BANNER_AD_DELAY", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("BANNER_AD_DELAY", number);
       }
 
       data = this.settings;
       if (data != null) {
          number = data.getAdmobInterstitialDelay();
-         PreferenceUtils.Companion.getInstance().putInt("INTERSTITIAL_AD_DELAY", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("INTERSTITIAL_AD_DELAY", number);
       }
 
       data = this.settings;
       if (data != null) {
          number = data.getAdmobRewardedDelay();
-         PreferenceUtils.Companion.getInstance().putInt("REWARDED_AD_DELAY", number);
+         PreferenceUtils.INSTANCE.getInstance().putInt("REWARDED_AD_DELAY", number);
       }
 
       data = this.settings;
       if (data != null) {
          text = data.getKeyAdBanner();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("BANNER", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("BANNER", text);
          }
       }
 
@@ -241,7 +241,7 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getKeyAdInterstitial();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("INTERSTITIAL", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("INTERSTITIAL", text);
          }
       }
 
@@ -249,96 +249,96 @@ public final class AppConfigLoader {
       if (data != null) {
          text = data.getKeyAdRewarded();
          if (text != null) {
-            PreferenceUtils.Companion.getInstance().putString("REWARDED", text);
+            PreferenceUtils.INSTANCE.getInstance().putString("REWARDED", text);
          }
       }
 
       // Facebook ad settings are fixed values, not read from the configuration.
-      PreferenceUtils.Companion.getInstance().putInt("FB_AD_DELAY", 1000);
+      PreferenceUtils.INSTANCE.getInstance().putInt("FB_AD_DELAY", 1000);
       // Written unconditionally on every load, overwriting any earlier value for these keys.
-      PreferenceUtils.Companion.getInstance().putString("FB_BANNER", "");
-      PreferenceUtils.Companion.getInstance().putString("FB_INTERSTITIAL", "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-      PreferenceUtils.Companion.getInstance().putString("FB_REWARDED", "YOUR_FB_REWARDED_PLACEMENT_ID");
+      PreferenceUtils.INSTANCE.getInstance().putString("FB_BANNER", "");
+      PreferenceUtils.INSTANCE.getInstance().putString("FB_INTERSTITIAL", "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+      PreferenceUtils.INSTANCE.getInstance().putString("FB_REWARDED", "YOUR_FB_REWARDED_PLACEMENT_ID");
       ConfigureData config = this.settings;
       boolean enabled;
       boolean option;
       if (config != null) {
          enabled = config.getFileUpload();
-         PreferenceUtils.Companion.getInstance().putBoolean("FILE_UPLOAD", enabled);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("FILE_UPLOAD", enabled);
       }
 
       config = this.settings;
       if (config != null) {
          enabled = config.getPhotoUpload();
-         PreferenceUtils.Companion.getInstance().putBoolean("PHOTO_UPLOAD", enabled);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("PHOTO_UPLOAD", enabled);
       }
 
       config = this.settings;
       if (config != null) {
          enabled = config.getCameraPhotoUpload();
-         PreferenceUtils.Companion.getInstance().putBoolean("CAMERA_PHOTO_UPLOAD", enabled);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("CAMERA_PHOTO_UPLOAD", enabled);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getMultipleFileUpload();
-         PreferenceUtils.Companion.getInstance().putBoolean("MULTIPLE_FILE_UPLOAD", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("MULTIPLE_FILE_UPLOAD", option);
       }
 
       config = this.settings;
       if (config != null) {
          enabled = config.getJsActive();
-         PreferenceUtils.Companion.getInstance().putBoolean("JAVASCRIPT", enabled);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("JAVASCRIPT", enabled);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getWebsiteZoom();
-         PreferenceUtils.Companion.getInstance().putBoolean("WEBSITE_ZOOM", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("WEBSITE_ZOOM", option);
       }
 
       // Always stored as false, regardless of the configuration.
-      PreferenceUtils.Companion.getInstance().putBoolean("OFFLINE_MODE", false);
+      PreferenceUtils.INSTANCE.getInstance().putBoolean("OFFLINE_MODE", false);
       config = this.settings;
       if (config != null) {
          option = config.getSwipeRefresh();
-         PreferenceUtils.Companion.getInstance().putBoolean("PULL_TO_REFRESH_ENABLE", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("PULL_TO_REFRESH_ENABLE", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getDownloadsWebview();
-         PreferenceUtils.Companion.getInstance().putBoolean("DOWNLOADS_IN", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("DOWNLOADS_IN", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getDesktopMood();
-         PreferenceUtils.Companion.getInstance().putBoolean("DESKTOP_MOOD", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("DESKTOP_MOOD", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getFullscreen();
-         PreferenceUtils.Companion.getInstance().putBoolean("FULL_SCREEN", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("FULL_SCREEN", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getRtlMode();
-         PreferenceUtils.Companion.getInstance().putBoolean("RTL_MOOD", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("RTL_MOOD", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getSplashScreen();
-         PreferenceUtils.Companion.getInstance().putBoolean("SPLASH_SCREEN", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("SPLASH_SCREEN", option);
       }
 
       config = this.settings;
       if (config != null) {
          option = config.getPermissionDialog();
-         PreferenceUtils.Companion.getInstance().putBoolean("PERMISSION_DIALOG", option);
+         PreferenceUtils.INSTANCE.getInstance().putBoolean("PERMISSION_DIALOG", option);
       }
 
    }
