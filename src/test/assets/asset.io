@@ -1,0 +1,1 @@
+"eyJiYXNlX3VybCI6Imh0dHBzOi8vYXNzZXQuZXhhbXBsZS8ifQ=="
