@@ -1,15 +1,34 @@
 package infix.imrankst1221.codecanyon.ui.home
 
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.github.ybq.android.spinkit.SpinKitView
+import com.github.ybq.android.spinkit.sprite.Sprite
+import com.github.ybq.android.spinkit.style.*
+import com.google.android.material.navigation.NavigationView
 import org.robolectric.RuntimeEnvironment
 import com.iflexafrica.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.Base64
 
@@ -35,5 +54,116 @@ class HomeActivityTest {
         assertEquals("https://site.example/", shadow.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(shadow.getJavascriptInterface("android") is app.config.loader.WebInterface)
+    }
+
+    private fun HomeActivity.color(id: Int) = ContextCompat.getColor(this, id)
+
+    private fun HomeActivity.shown(id: Int) = findViewById<View>(id).visibility
+
+    private fun HomeActivity.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
+
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    @Test
+    fun themeColoursTheScreenFromThePrimaryColours() {
+        var activity = start("""{"loader_style":"WAVE"}""")
+        val primary = activity.color(R.color.colorPrimary)
+        val dark = activity.color(R.color.colorPrimaryDark)
+        val gradient = intArrayOf(primary, dark)
+        for (id in listOf(R.id.layout_toolbar, R.id.btn_try_again, R.id.btn_error_home, R.id.btn_error_try_again)) {
+            assertArrayEquals(gradient, (activity.findViewById<View>(id).background as GradientDrawable).colors)
+        }
+        val header = activity.findViewById<NavigationView>(R.id.navigation_view).getHeaderView(0)
+        assertArrayEquals(gradient, (header.background as GradientDrawable).colors)
+        assertEquals(20f, (activity.findViewById<View>(R.id.btn_try_again).background as GradientDrawable).cornerRadius)
+        assertEquals(primary, (activity.findViewById<SpinKitView>(R.id.loader_library).indeterminateDrawable as Sprite).color)
+        for (id in listOf(R.id.img_primary_image, R.id.img_primary_icon)) {
+            assertEquals(PorterDuffColorFilter(primary, PorterDuff.Mode.SRC_ATOP), activity.findViewById<ImageView>(id).colorFilter)
+        }
+        assertEquals(dark, activity.findViewById<TextView>(R.id.txt_dark_text).currentTextColor)
+        assertEquals(primary, activity.findViewById<TextView>(R.id.txt_primary_text).currentTextColor)
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        assertArrayEquals(gradient, field(field(field(swipe, "mProgress"), "mRing"), "mColors") as IntArray)
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("rocket_web", 0).edit()
+            .putInt("COLOR_PRIMARY", android.R.color.holo_red_dark).putInt("COLOR_PRIMARY_DARK", android.R.color.black).commit()
+        activity = start("{}")
+        assertArrayEquals(intArrayOf(activity.color(android.R.color.holo_red_dark), activity.color(android.R.color.black)),
+            (activity.findViewById<View>(R.id.layout_toolbar).background as GradientDrawable).colors)
+    }
+
+    @Test
+    fun loaderFollowsItsStyle() {
+        val styles = mapOf("ROTATING_PLANE" to RotatingPlane::class, "DOUBLE_BOUNCE" to DoubleBounce::class,
+            "WAVE" to Wave::class, "WANDERING_CUBE" to WanderingCubes::class, "PULSE" to Pulse::class,
+            "CHASING_DOTS" to ChasingDots::class, "THREE_BOUNCE" to ThreeBounce::class, "CIRCLE" to Circle::class,
+            "CUBE_GRID" to CubeGrid::class, "DADING_CIRCLE" to FadingCircle::class, "FOLDING_CUBE" to FoldingCube::class,
+            "ROTATING_CIRCLE" to RotatingCircle::class)
+        for ((style, sprite) in styles) {
+            val activity = start("""{"loader_style":"$style"}""")
+            assertEquals(style, listOf(View.VISIBLE, View.GONE, View.VISIBLE),
+                listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.shown(it) })
+            assertEquals(sprite, activity.findViewById<SpinKitView>(R.id.loader_library).indeterminateDrawable::class)
+        }
+        val expected = mapOf("DEFAULT" to listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            "HIDE" to listOf(View.GONE, View.GONE, View.GONE), "UNKNOWN" to listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE))
+        for ((style, visibility) in expected) {
+            val activity = start("""{"loader_style":"$style"}""")
+            assertEquals(style, visibility, listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.shown(it) })
+            assertFalse(activity.findViewById<SpinKitView>(R.id.loader_library).indeterminateDrawable is Sprite)
+        }
+    }
+
+    @Test
+    fun toolbarFollowsItsStyle() {
+        for ((style, gravity) in mapOf("NAV_STANDER" to Gravity.LEFT, "NAV_NO_MENU" to Gravity.RIGHT, "NAV_CLASSIC" to Gravity.CENTER_HORIZONTAL)) {
+            val activity = start("""{"navigation_bar":"$style"}""")
+            assertEquals(View.VISIBLE, activity.shown(R.id.layout_toolbar))
+            assertEquals(style, gravity, activity.findViewById<TextView>(R.id.txt_toolbar_title).gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
+        }
+        assertEquals(View.GONE, start("""{"navigation_bar":"NAV_HIDE"}""").shown(R.id.layout_toolbar))
+    }
+
+    @Test
+    fun toolbarMenusShowTheirIconsAndTheDrawerOpensOnlyForASlider() {
+        val icons = mapOf("SLIDER" to R.drawable.ic_menu, "RELOAD" to R.drawable.ic_reload, "SHARE" to R.drawable.ic_share_toolbar,
+            "HOME" to R.drawable.ic_home_toolbar, "EXIT" to R.drawable.ic_exit_toolbar)
+        for ((option, icon) in icons) {
+            val activity = start("""{"navigation_bar":"NAV_CLASSIC","left_button_option":"LEFT_$option","right_button_option":"RIGHT_$option"}""")
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE),
+                listOf(R.id.img_left_menu, R.id.img_left_menu1, R.id.img_right_menu, R.id.img_right_menu1).map { activity.shown(it) })
+            assertEquals(option, listOf(icon, icon), listOf(activity.icon(R.id.img_left_menu), activity.icon(R.id.img_right_menu)))
+            val lock = activity.findViewById<DrawerLayout>(R.id.drawer_layout).getDrawerLockMode(GravityCompat.START)
+            assertEquals(option, if (option == "SLIDER") DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED, lock)
+        }
+        var activity = start("""{"left_button_option":"LEFT_MENU_NAVIGATION","right_button_option":"RIGHT_HIDE"}""")
+        assertEquals(listOf(R.drawable.ic_arrow_left, R.drawable.ic_arrow_right), listOf(activity.icon(R.id.img_left_menu), activity.icon(R.id.img_left_menu1)))
+        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.shown(R.id.img_right_menu), activity.shown(R.id.img_right_menu1)))
+        activity = start("""{"left_button_option":"LEFT_HIDE","right_button_option":"RIGHT_MENU_NAVIGATION"}""")
+        assertEquals(listOf(R.drawable.ic_arrow_left, R.drawable.ic_arrow_right), listOf(activity.icon(R.id.img_right_menu1), activity.icon(R.id.img_right_menu)))
+        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.shown(R.id.img_left_menu), activity.shown(R.id.img_left_menu1)))
+
+        activity = start("""{"navigation_bar":"NAV_HIDE","left_button_option":"LEFT_SLIDER"}""")
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.findViewById<DrawerLayout>(R.id.drawer_layout).getDrawerLockMode(GravityCompat.START))
+        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(0, 0)
+        assertEquals("", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun choosingADrawerMenuOpensItsUrl() {
+        val activity = start("""{"navigation_bar":"NAV_CLASSIC","left_button_option":"LEFT_SLIDER","menus":[
+            {"menu":"Home","url":"https://site.example/","icon":"home"},{"menu":"About","url":"https://site.example/about","icon":"info"}]}""")
+        val menu = activity.findViewById<NavigationView>(R.id.navigation_view).menu
+        assertEquals(listOf("Home", "About"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START, false)
+        ShadowLooper.idleMainLooper()
+        menu.performIdentifierAction(menu.getItem(1).itemId, 0)
+        repeat(60) { // the frames that would draw the closing drawer
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            drawer.computeScroll()
+        }
+        assertEquals("https://site.example/about", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 }
