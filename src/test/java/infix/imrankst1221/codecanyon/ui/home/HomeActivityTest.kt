@@ -17,6 +17,8 @@ import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.*
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.RuntimeEnvironment
+import app.config.loader.WebInterface
+import app.resources.ResourceIdsSecondary
 import com.iflexafrica.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -28,7 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.Base64
 
@@ -53,7 +59,7 @@ class HomeActivityTest {
         val shadow = shadowOf(webView)
         assertEquals("https://site.example/", shadow.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
-        assertTrue(shadow.getJavascriptInterface("android") is app.config.loader.WebInterface)
+        assertTrue(shadow.getJavascriptInterface("android") is WebInterface)
     }
 
     private fun HomeActivity.color(id: Int) = ContextCompat.getColor(this, id)
@@ -165,5 +171,29 @@ class HomeActivityTest {
         }
         assertEquals("https://site.example/about", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun theBridgeServesThePage() {
+        val activity = start("{}")
+        val bridge = shadowOf(activity.findViewById<WebView>(R.id.web_view)).getJavascriptInterface("android") as WebInterface
+
+        bridge.showToast("Hello from the page")
+        assertEquals("Hello from the page", ShadowToast.getTextOfLatestToast())
+        assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
+
+        assertEquals("raw/sound", activity.resources.getResourceName(ResourceIdsSecondary.resourceId).substringAfter(':'))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.iflexafrica/" + ResourceIdsSecondary.resourceId),
+            ShadowMediaPlayer.MediaInfo(1000, 0))
+        bridge.playSound()
+        assertTrue(bridge.getMediaPlayer()!!.isPlaying)
+        bridge.stopSound()
+        assertFalse(bridge.getMediaPlayer()!!.isPlaying)
+
+        bridge.vibrate(300)
+        assertEquals(300L, shadowOf(activity.getSystemService(android.os.Vibrator::class.java)).milliseconds)
+
+        bridge.reCaptchaCallbackInAndroid("abc")
+        assertTrue(ShadowLog.getLogsForTag("JSInterface").any { it.msg == "tokenabc" })
     }
 }
