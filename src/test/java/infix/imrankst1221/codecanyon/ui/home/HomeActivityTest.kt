@@ -149,7 +149,8 @@ class HomeActivityTest {
         assertEquals(listOf(R.drawable.ic_arrow_left, R.drawable.ic_arrow_right), listOf(activity.icon(R.id.img_right_menu1), activity.icon(R.id.img_right_menu)))
         assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.shown(R.id.img_left_menu), activity.shown(R.id.img_left_menu1)))
 
-        activity = start("""{"navigation_bar":"NAV_HIDE","left_button_option":"LEFT_SLIDER"}""")
+        activity = start("""{"navigation_bar":"NAV_HIDE","left_button_option":"LEFT_SLIDER",
+            "menus":[{"menu":"Home","url":"https://m.example/","icon":"home"}]}""")
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.findViewById<DrawerLayout>(R.id.drawer_layout).getDrawerLockMode(GravityCompat.START))
         activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(0, 0)
         assertEquals("", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
