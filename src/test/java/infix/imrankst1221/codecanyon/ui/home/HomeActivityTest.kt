@@ -12,23 +12,22 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.config.loader.WebInterface
+import app.resources.ResourceIdsSecondary
 import com.github.ybq.android.spinkit.SpinKitView
 import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.*
 import com.google.android.material.navigation.NavigationView
-import org.robolectric.RuntimeEnvironment
-import app.config.loader.WebInterface
-import app.resources.ResourceIdsSecondary
 import com.iflexafrica.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -64,7 +63,7 @@ class HomeActivityTest {
 
     private fun HomeActivity.color(id: Int) = ContextCompat.getColor(this, id)
 
-    private fun HomeActivity.shown(id: Int) = findViewById<View>(id).visibility
+    private fun HomeActivity.visibility(id: Int) = findViewById<View>(id).visibility
 
     private fun HomeActivity.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
@@ -108,14 +107,14 @@ class HomeActivityTest {
         for ((style, sprite) in styles) {
             val activity = start("""{"loader_style":"$style"}""")
             assertEquals(style, listOf(View.VISIBLE, View.GONE, View.VISIBLE),
-                listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.shown(it) })
+                listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.visibility(it) })
             assertEquals(sprite, activity.findViewById<SpinKitView>(R.id.loader_library).indeterminateDrawable::class)
         }
         val expected = mapOf("DEFAULT" to listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             "HIDE" to listOf(View.GONE, View.GONE, View.GONE), "UNKNOWN" to listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE))
         for ((style, visibility) in expected) {
             val activity = start("""{"loader_style":"$style"}""")
-            assertEquals(style, visibility, listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.shown(it) })
+            assertEquals(style, visibility, listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.visibility(it) })
             assertFalse(activity.findViewById<SpinKitView>(R.id.loader_library).indeterminateDrawable is Sprite)
         }
     }
@@ -124,10 +123,10 @@ class HomeActivityTest {
     fun toolbarFollowsItsStyle() {
         for ((style, gravity) in mapOf("NAV_STANDER" to Gravity.LEFT, "NAV_NO_MENU" to Gravity.RIGHT, "NAV_CLASSIC" to Gravity.CENTER_HORIZONTAL)) {
             val activity = start("""{"navigation_bar":"$style"}""")
-            assertEquals(View.VISIBLE, activity.shown(R.id.layout_toolbar))
+            assertEquals(View.VISIBLE, activity.visibility(R.id.layout_toolbar))
             assertEquals(style, gravity, activity.findViewById<TextView>(R.id.txt_toolbar_title).gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
         }
-        assertEquals(View.GONE, start("""{"navigation_bar":"NAV_HIDE"}""").shown(R.id.layout_toolbar))
+        assertEquals(View.GONE, start("""{"navigation_bar":"NAV_HIDE"}""").visibility(R.id.layout_toolbar))
     }
 
     @Test
@@ -137,17 +136,17 @@ class HomeActivityTest {
         for ((option, icon) in icons) {
             val activity = start("""{"navigation_bar":"NAV_CLASSIC","left_button_option":"LEFT_$option","right_button_option":"RIGHT_$option"}""")
             assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE),
-                listOf(R.id.img_left_menu, R.id.img_left_menu1, R.id.img_right_menu, R.id.img_right_menu1).map { activity.shown(it) })
+                listOf(R.id.img_left_menu, R.id.img_left_menu1, R.id.img_right_menu, R.id.img_right_menu1).map { activity.visibility(it) })
             assertEquals(option, listOf(icon, icon), listOf(activity.icon(R.id.img_left_menu), activity.icon(R.id.img_right_menu)))
             val lock = activity.findViewById<DrawerLayout>(R.id.drawer_layout).getDrawerLockMode(GravityCompat.START)
             assertEquals(option, if (option == "SLIDER") DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED, lock)
         }
         var activity = start("""{"left_button_option":"LEFT_MENU_NAVIGATION","right_button_option":"RIGHT_HIDE"}""")
         assertEquals(listOf(R.drawable.ic_arrow_left, R.drawable.ic_arrow_right), listOf(activity.icon(R.id.img_left_menu), activity.icon(R.id.img_left_menu1)))
-        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.shown(R.id.img_right_menu), activity.shown(R.id.img_right_menu1)))
+        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.visibility(R.id.img_right_menu), activity.visibility(R.id.img_right_menu1)))
         activity = start("""{"left_button_option":"LEFT_HIDE","right_button_option":"RIGHT_MENU_NAVIGATION"}""")
         assertEquals(listOf(R.drawable.ic_arrow_left, R.drawable.ic_arrow_right), listOf(activity.icon(R.id.img_right_menu1), activity.icon(R.id.img_right_menu)))
-        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.shown(R.id.img_left_menu), activity.shown(R.id.img_left_menu1)))
+        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(activity.visibility(R.id.img_left_menu), activity.visibility(R.id.img_left_menu1)))
 
         activity = start("""{"navigation_bar":"NAV_HIDE","left_button_option":"LEFT_SLIDER",
             "menus":[{"menu":"Home","url":"https://m.example/","icon":"home"}]}""")
