@@ -53,12 +53,16 @@ class HomeActivityTest {
 
     @Test
     fun startShowsTheConfiguredSiteWithTheBridge() {
-        val activity = start("""{"base_url":"https://site.example/","js_active":true}""")
+        val activity = start("""{"base_url":"https://site.example/","js_active":true,"loader_style":"WAVE"}""")
         val webView = activity.findViewById<WebView>(R.id.web_view)
         val shadow = shadowOf(webView)
         assertEquals("https://site.example/", shadow.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(shadow.getJavascriptInterface("android") is WebInterface)
+        assertEquals(View.VISIBLE, activity.visibility(R.id.loader_background))
+        shadow.webViewClient.onPageFinished(webView, "https://site.example/")
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+            listOf(R.id.loader_background, R.id.loader_default, R.id.loader_library).map { activity.visibility(it) })
     }
 
     private fun HomeActivity.color(id: Int) = ContextCompat.getColor(this, id)
