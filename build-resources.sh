@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven (pom.xml): unpacks the AARs that Maven copied to target/aar, puts their classes on
 # the class path and, for "main", has Debian's aapt make the R classes and the resource package
-# that Robolectric reads (with the test assets: nothing else reads it).  Usage: build-resources.sh main|test TARGET_DIR JAVA_HOME
+# that Robolectric reads (with the test assets: nothing else reads it).
+# Usage: build-resources.sh main|test TARGET_DIR JAVA_HOME
 set -euo pipefail
 mode=$1 target=$2 jar=$3/bin/jar
 base=$(cd "$(dirname "$0")" && pwd)
