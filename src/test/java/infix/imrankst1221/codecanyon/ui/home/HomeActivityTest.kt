@@ -1,9 +1,14 @@
 package infix.imrankst1221.codecanyon.ui.home
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.GradientDrawable
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.Base64
@@ -71,7 +77,15 @@ class HomeActivityTest {
 
     private fun HomeActivity.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+    /** Draws a second of frames at the clock's time, so that the drawer slides and the pulled spinner's animation ends. */
+    private fun HomeActivity.drawFrames() = repeat(60) {
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val attachInfo = field(window.decorView, "mAttachInfo", View::class.java)
+        attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
+        window.decorView.draw(Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun field(o: Any, name: String, type: Class<*> = o.javaClass) = type.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
     @Test
     fun themeColoursTheScreenFromThePrimaryColours() {
@@ -169,12 +183,59 @@ class HomeActivityTest {
         drawer.openDrawer(GravityCompat.START, false)
         ShadowLooper.idleMainLooper()
         menu.performIdentifierAction(menu.getItem(1).itemId, 0)
-        repeat(60) { // the frames that would draw the closing drawer
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
-            drawer.computeScroll()
-        }
+        activity.drawFrames()
         assertEquals("https://site.example/about", shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun toolbarIconsDoWhatTheirOptionsNameAndThePullReloads() {
+        for ((side, other) in listOf("LEFT" to "RIGHT", "RIGHT" to "LEFT")) {
+            val icon = if (side == "LEFT") R.id.img_left_menu else R.id.img_right_menu
+            for (option in listOf("SLIDER", "RELOAD", "SHARE", "HOME", "EXIT")) {
+                val activity = start("""{"base_url":"https://site.example/","navigation_bar":"NAV_CLASSIC",
+                    "${side.lowercase()}_button_option":"${side}_$option","${other.lowercase()}_button_option":"${other}_HIDE"}""")
+                val webView = activity.findViewById<WebView>(R.id.web_view)
+                webView.loadUrl("https://site.example/page")
+                activity.findViewById<View>(icon).performClick()
+                activity.drawFrames()
+                val done = when (option) {
+                    "SLIDER" -> activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)
+                    "RELOAD" -> shadowOf(webView).reloadInvocations == 1
+                    "SHARE" -> shadowOf(activity).nextStartedActivity.let {
+                        it.action == Intent.ACTION_SEND && it.getStringExtra(Intent.EXTRA_TEXT) == "https://site.example/page" }
+                    "HOME" -> webView.url == "https://site.example/"
+                    else -> activity.isFinishing
+                }
+                assertTrue("$side $option", done)
+            }
+        }
+        for ((side, back, forward) in listOf(Triple("left", R.id.img_left_menu, R.id.img_left_menu1),
+                Triple("right", R.id.img_right_menu1, R.id.img_right_menu))) {
+            val activity = start("""{"base_url":"https://site.example/","${side}_button_option":"${side.uppercase()}_MENU_NAVIGATION"}""")
+            val webView = activity.findViewById<WebView>(R.id.web_view)
+            listOf("https://site.example/", "https://site.example/page").forEach { shadowOf(webView).pushEntryToHistory(it) }
+            activity.findViewById<View>(back).performClick()
+            assertEquals("https://site.example/", webView.url)
+            activity.findViewById<View>(forward).performClick()
+            assertEquals("https://site.example/page", webView.url)
+        }
+
+        ShadowView.setUseRealViewAnimations(true) // the spinner's animation ends as drawn, and its end starts the refresh
+        for (enabled in listOf(true, false)) {
+            val activity = start("""{"base_url":"https://site.example/","swipe_refresh":$enabled}""")
+            val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+            val webView = activity.findViewById<WebView>(R.id.web_view)
+            val x = swipe.width / 2f
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_MOVE to 1500f, MotionEvent.ACTION_UP to 1500f)) {
+                swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+            activity.drawFrames()
+            assertEquals(if (enabled) listOf(1, true) else listOf(0, false), listOf(shadowOf(webView).reloadInvocations, swipe.isRefreshing))
+            shadowOf(webView).webViewClient.onPageFinished(webView, "https://site.example/")
+            assertFalse(swipe.isRefreshing)
+        }
+        ShadowView.setUseRealViewAnimations(false)
     }
 
     @Test
