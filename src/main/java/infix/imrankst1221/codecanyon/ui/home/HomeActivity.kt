@@ -44,6 +44,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         AppDataInstance.settings.navigationMenus.forEachIndexed { index, item -> menu.add(0, index, index, item.name) }
 
         val webView = findCachedViewById(R.id.web_view) as WebView
+        val webUrl = PreferenceUtils.getString("WEB_URL", "")!!
         // Each toolbar icon does what its option names; the arrows of MENU_NAVIGATION go back and forward.
         val left = PreferenceUtils.getString("LEFT_MENU", "LEFT_SLIDER")!!
         val right = PreferenceUtils.getString("RIGHT_MENU", "RIGHT_SHARE")!!
@@ -56,7 +57,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 "SLIDER" -> (findCachedViewById(ViewIds.drawer_layout) as DrawerLayout).openDrawer(GravityCompat.START)
                 "RELOAD" -> webView.reload()
                 "SHARE" -> UtilMethods.shareText(this, webView.url ?: "")
-                "HOME" -> webView.loadUrl(PreferenceUtils.getString("WEB_URL", "")!!)
+                "HOME" -> webView.loadUrl(webUrl)
                 "EXIT" -> finish()
                 "BACK" -> webView.goBack()
                 "FORWARD" -> webView.goForward()
@@ -75,7 +76,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
             }
         }
-        webView.loadUrl(PreferenceUtils.getString("WEB_URL", "")!!)
+        webView.loadUrl(webUrl)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
