@@ -62,23 +62,26 @@ class  WebInterface(mContext: Context) : Fragment() {
     }
 
     /**
-     * Each call creates a new player and replaces the previous reference in mediaPlayer.
+     * Each call creates a new player and replaces the previous reference in mediaPlayer,
+     * releasing the previous player first if it was stopped.
      */
     @JavascriptInterface
     fun playSound( ){
         // Play the audio
+        mediaPlayer?.let { if (!it.isPlaying) it.release() }
         mediaPlayer = MediaPlayer.create(context, ResourceIdsSecondary.resourceId)
-        // Releases the player once playback finishes on its own.
+        // Each player releases itself once its playback finishes on its own.
         mediaPlayer!!.setOnCompletionListener {
-            getMediaPlayer()!!.release()
+            it.release()
+            if (mediaPlayer === it) mediaPlayer = null
         }
         mediaPlayer!!.start()
     }
 
     @JavascriptInterface
     fun stopSound( ){
-        // Requires playSound to have been called first, since a null mediaPlayer throws here.
-        if (mediaPlayer!!.isPlaying) {
+        // Does nothing when no sound has been played or the last one has finished.
+        if (mediaPlayer?.isPlaying == true) {
             mediaPlayer!!.stop()
         }
     }

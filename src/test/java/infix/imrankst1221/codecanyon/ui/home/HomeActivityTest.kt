@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 
 /** Writes a configuration file as its user would: the JSON, Base64-encoded, in double quotes. */
 fun writeConfig(json: String) {
@@ -79,7 +80,7 @@ class HomeActivityTest {
 
     /** Draws a second of frames at the clock's time, so that the drawer slides and the pulled spinner's animation ends. */
     private fun HomeActivity.drawFrames() = repeat(60) {
-        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         val attachInfo = field(window.decorView, "mAttachInfo", View::class.java)
         attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, SystemClock.uptimeMillis())
         window.decorView.draw(Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)))
@@ -254,6 +255,16 @@ class HomeActivityTest {
         assertTrue(bridge.getMediaPlayer()!!.isPlaying)
         bridge.stopSound()
         assertFalse(bridge.getMediaPlayer()!!.isPlaying)
+        bridge.playSound()
+        val first = bridge.getMediaPlayer()!!
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        bridge.playSound()
+        shadowOf(bridge.getMediaPlayer()).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        assertTrue(bridge.getMediaPlayer()!!.isPlaying)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        bridge.stopSound()
 
         bridge.vibrate(300)
         assertEquals(300L, shadowOf(activity.getSystemService(android.os.Vibrator::class.java)).milliseconds)
