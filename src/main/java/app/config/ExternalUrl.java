@@ -20,7 +20,7 @@ public final class ExternalUrl {
     public ExternalUrl() {
         // Mask 7 sets all three bits, so a no-argument instance has empty strings, not nulls, in
         // every field.
-        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, null, null, 7, null);
     }
 
     public ExternalUrl(String urlType, String urlCondition, String url) {

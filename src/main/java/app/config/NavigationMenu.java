@@ -19,7 +19,7 @@ public final class NavigationMenu {
 
     public NavigationMenu() {
         // Mask 7 blanks all three bits, giving empty strings rather than nulls.
-        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+        this(null, null, null, 7, null);
     }
 
     public NavigationMenu(String name, String url, String icon) {

@@ -19,7 +19,7 @@ object PreferenceUtils {
             instance = this
         }
 
-        return instance as PreferenceUtils
+        return instance!!
     }
 
     /**

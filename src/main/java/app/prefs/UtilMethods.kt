@@ -106,8 +106,8 @@ object UtilMethods {
         if (drawable != null){
             // Below API 21 the drawable is wrapped and mutated so that drawing it does not change
             // the shared drawable state.
-            if (Build.VERSION.SDK_INT < 21) {
-                drawable = DrawableCompat.wrap(drawable!!).mutate()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                drawable = DrawableCompat.wrap(drawable).mutate()
             }
             // The bitmap takes the drawable's intrinsic size, so the drawable must report a
             // positive width and height; an empty bitmap cannot be created.

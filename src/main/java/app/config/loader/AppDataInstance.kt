@@ -25,7 +25,7 @@ class AppDataInstance(context: Context) {
                 instance = AppDataInstance(context.applicationContext)
             }
 
-            return instance as AppDataInstance
+            return instance!!
         }
 
     }

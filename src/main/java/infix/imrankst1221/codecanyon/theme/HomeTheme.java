@@ -73,7 +73,7 @@ public final class HomeTheme {
     public final void setupDrawer() {
         // Loader and toolbar setup run before the menus so the toolbar they style is ready when
         // menu icons are placed on it.
-        UtilMethods.INSTANCE.setLoader((View) mActivity.findCachedViewById(ViewIds.loader_background), (ProgressBar) mActivity.findCachedViewById(ViewIds.loader_default), (SpinKitView) mActivity.findCachedViewById(ViewIds.loader_library));
+        UtilMethods.INSTANCE.setLoader(mActivity.findCachedViewById(ViewIds.loader_background), (ProgressBar) mActivity.findCachedViewById(ViewIds.loader_default), (SpinKitView) mActivity.findCachedViewById(ViewIds.loader_library));
         UtilMethods.INSTANCE.setupToolbar((RelativeLayout) mActivity.findCachedViewById(ViewIds.layout_toolbar), (TextView) mActivity.findCachedViewById(ViewIds.txt_toolbar_title));
         AppCompatImageView img_left_menu = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_left_menu);
         AppCompatImageView img_right_menu = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_right_menu);
@@ -82,7 +82,7 @@ public final class HomeTheme {
         RelativeLayout layout_toolbar = (RelativeLayout) mActivity.findCachedViewById(ViewIds.layout_toolbar);
         // The drawer is unlocked only when the menu setup reports that it is in use
         if (UtilMethods.INSTANCE.setupMenus(img_left_menu, img_right_menu, img_left_menu2, img_right_menu2, layout_toolbar, R.drawable.ic_menu, R.drawable.ic_reload, R.drawable.ic_share_toolbar, R.drawable.ic_home_toolbar, R.drawable.ic_exit_toolbar, R.drawable.ic_arrow_left, R.drawable.ic_arrow_right)) {
-            ((DrawerLayout) mActivity.findCachedViewById(ViewIds.drawer_layout)).setDrawerLockMode(0);
+            ((DrawerLayout) mActivity.findCachedViewById(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             ((NavigationView) mActivity.findCachedViewById(ViewIds.navigation_view)).setNavigationItemSelectedListener(mActivity);
             // The toolbar argument is null, so the toggle draws no hamburger of its own; the
             // custom menu icons stand in for it.
@@ -93,6 +93,6 @@ public final class HomeTheme {
             actionBarDrawerToggle.syncState();
             return;
         }
-        ((DrawerLayout) mActivity.findCachedViewById(ViewIds.drawer_layout)).setDrawerLockMode(1);
+        ((DrawerLayout) mActivity.findCachedViewById(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }
