@@ -121,15 +121,13 @@ object UtilMethods {
 
 
     fun getPrimaryColor() : Int {
-        val primaryColor = ResourceColors.primaryColor
         // A colour stored in preferences overrides the resource default.
-        return PreferenceUtils.getInstance().getInt("COLOR_PRIMARY", primaryColor)
+        return PreferenceUtils.getInstance().getInt("COLOR_PRIMARY", ResourceColors.primaryColor)
     }
 
     fun getPrimaryDarkColor() : Int {
-        val primaryColorDark = ResourceColors.primaryDarkColor
         // Falls back to the resource colour when no COLOR_PRIMARY_DARK value has been stored.
-        return PreferenceUtils.getInstance().getInt("COLOR_PRIMARY_DARK", primaryColorDark)
+        return PreferenceUtils.getInstance().getInt("COLOR_PRIMARY_DARK", ResourceColors.primaryDarkColor)
     }
 
 
@@ -170,7 +168,6 @@ object UtilMethods {
     //reads the config from rocket_web.io in the files dir, else from the given asset, and parses it
     fun loadConfigure(context: Context, filename: String): ConfigureData? {
         var configuredData: String? = null
-        var configure = ConfigureData()
         try {
             val file = File(context.filesDir, "rocket_web.io")
             val f = RandomAccessFile(file, "r")
@@ -227,8 +224,7 @@ object UtilMethods {
         // Gson parse failures return null rather than a partial object, so callers must handle a
         // null config.
         return try{
-            configure = Gson().fromJson(config, ConfigureData::class.java)
-            configure
+            Gson().fromJson(config, ConfigureData::class.java)
         }catch (e: Exception){
             Log.e(LOG_TAG,e.message)
             null

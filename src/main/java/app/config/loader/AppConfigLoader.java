@@ -38,7 +38,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getNavigationBar();
          if (text != null) {
@@ -46,7 +45,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getLeftButtonOption();
          if (text != null) {
@@ -54,7 +52,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getRightButtonOption();
          if (text != null) {
@@ -62,7 +59,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getThemeColor();
          if (text != null) {
@@ -70,7 +66,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getLoaderStyle();
          if (text != null) {
@@ -78,7 +73,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getErrorText();
          if (text != null) {
@@ -86,7 +80,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getErrorTitle();
          if (text != null) {
@@ -94,7 +87,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getAboutText();
          if (text != null) {
@@ -102,7 +94,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getAboutEmail();
          if (text != null) {
@@ -110,7 +101,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getAboutMobile();
          if (text != null) {
@@ -118,7 +108,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getAboutWebsite();
          if (text != null) {
@@ -126,7 +115,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getLoadingText();
          if (text != null) {
@@ -134,7 +122,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getNoInternetTitle();
          if (text != null) {
@@ -142,7 +129,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getNoInternetDetails();
          if (text != null) {
@@ -150,7 +136,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getMenuHeaderTitle();
          if (text != null) {
@@ -158,7 +143,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getMenuHeaderDetails();
          if (text != null) {
@@ -166,7 +150,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getSplashQoute();
          if (text != null) {
@@ -174,7 +157,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getSplashFooter();
          if (text != null) {
@@ -182,7 +164,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getTryAgainButton();
          if (text != null) {
@@ -192,44 +173,37 @@ public final class AppConfigLoader {
 
       // Numeric and boolean values are written whenever settings exist, since primitives cannot be
       // null; a field absent from the file is stored as its parsed default.
-      data = this.settings;
       int number;
       if (data != null) {
          number = data.getLoaderInterval();
          PreferenceUtils.INSTANCE.getInstance().putInt("LOADER_DELAY", number);
       }
 
-      data = this.settings;
       if (data != null) {
          number = data.getNoInternetInterval();
          PreferenceUtils.INSTANCE.getInstance().putInt("NO_INTERNET_INTERVAL", number);
       }
 
-      data = this.settings;
       if (data != null) {
          number = data.getAdmobDelay();
          PreferenceUtils.INSTANCE.getInstance().putInt("AD_DELAY", number);
       }
 
-      data = this.settings;
       if (data != null) {
          number = data.getAdmobBannerDelay();
          PreferenceUtils.INSTANCE.getInstance().putInt("BANNER_AD_DELAY", number);
       }
 
-      data = this.settings;
       if (data != null) {
          number = data.getAdmobInterstitialDelay();
          PreferenceUtils.INSTANCE.getInstance().putInt("INTERSTITIAL_AD_DELAY", number);
       }
 
-      data = this.settings;
       if (data != null) {
          number = data.getAdmobRewardedDelay();
          PreferenceUtils.INSTANCE.getInstance().putInt("REWARDED_AD_DELAY", number);
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getKeyAdBanner();
          if (text != null) {
@@ -237,7 +211,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getKeyAdInterstitial();
          if (text != null) {
@@ -245,7 +218,6 @@ public final class AppConfigLoader {
          }
       }
 
-      data = this.settings;
       if (data != null) {
          text = data.getKeyAdRewarded();
          if (text != null) {
@@ -267,31 +239,26 @@ public final class AppConfigLoader {
          PreferenceUtils.INSTANCE.getInstance().putBoolean("FILE_UPLOAD", enabled);
       }
 
-      config = this.settings;
       if (config != null) {
          enabled = config.getPhotoUpload();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("PHOTO_UPLOAD", enabled);
       }
 
-      config = this.settings;
       if (config != null) {
          enabled = config.getCameraPhotoUpload();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("CAMERA_PHOTO_UPLOAD", enabled);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getMultipleFileUpload();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("MULTIPLE_FILE_UPLOAD", option);
       }
 
-      config = this.settings;
       if (config != null) {
          enabled = config.getJsActive();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("JAVASCRIPT", enabled);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getWebsiteZoom();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("WEBSITE_ZOOM", option);
@@ -299,43 +266,36 @@ public final class AppConfigLoader {
 
       // Always stored as false, regardless of the configuration.
       PreferenceUtils.INSTANCE.getInstance().putBoolean("OFFLINE_MODE", false);
-      config = this.settings;
       if (config != null) {
          option = config.getSwipeRefresh();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("PULL_TO_REFRESH_ENABLE", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getDownloadsWebview();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("DOWNLOADS_IN", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getDesktopMood();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("DESKTOP_MOOD", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getFullscreen();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("FULL_SCREEN", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getRtlMode();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("RTL_MOOD", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getSplashScreen();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("SPLASH_SCREEN", option);
       }
 
-      config = this.settings;
       if (config != null) {
          option = config.getPermissionDialog();
          PreferenceUtils.INSTANCE.getInstance().putBoolean("PERMISSION_DIALOG", option);
@@ -361,11 +321,8 @@ public final class AppConfigLoader {
     * On failure returns early, leaving preferences and appConfig untouched from any earlier load.
     */
    public final void load(String filename, AppConfig appConfig) {
-      UtilMethods utils = UtilMethods.INSTANCE;
-      Context context = this.mContext;
-
       // Replaces the previous settings even when the new result is null.
-      this.settings = utils.loadConfigure(context, filename);
+      this.settings = UtilMethods.INSTANCE.loadConfigure(this.mContext, filename);
       if (this.settings == null) {
          return;
       }
