@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
 import app.ResourceColors
-import app.resources.ResourceIdsPrimary
+import app.resources.ResourceIds
 import app.config.ConfigureData
 
 import com.github.ybq.android.spinkit.SpinKitView
@@ -77,7 +77,7 @@ object UtilMethods {
         builder.setStartAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         // Fails with a NullPointerException at the setCloseButtonIcon call below if the drawable
         // cannot be loaded, because the bitmap is asserted non-null.
-        val icon = drawableToBitmap(context, ResourceIdsPrimary.drawableResourceId)
+        val icon = drawableToBitmap(context, ResourceIds.drawableResourceId)
         builder.setCloseButtonIcon(icon!!)
         val customTabsIntent = builder.build()
         // Pins the tab to the Chrome package, so the launch depends on that browser being

@@ -9,7 +9,7 @@ import android.os.Vibrator
 import android.webkit.JavascriptInterface
 import android.widget.Toast
 import app.prefs.UtilMethods
-import app.resources.ResourceIdsSecondary
+import app.resources.ResourceIds
 import java.util.HashMap
 
 /**
@@ -69,7 +69,7 @@ class  WebInterface(mContext: Context) : Fragment() {
     fun playSound( ){
         // Play the audio
         mediaPlayer?.let { if (!it.isPlaying) it.release() }
-        mediaPlayer = MediaPlayer.create(context, ResourceIdsSecondary.resourceId)
+        mediaPlayer = MediaPlayer.create(context, ResourceIds.rawResourceId)
         // Each player releases itself once its playback finishes on its own.
         mediaPlayer!!.setOnCompletionListener {
             it.release()

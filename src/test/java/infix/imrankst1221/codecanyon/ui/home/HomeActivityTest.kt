@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.config.loader.WebInterface
-import app.resources.ResourceIdsSecondary
+import app.resources.ResourceIds
 import com.github.ybq.android.spinkit.SpinKitView
 import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.*
@@ -248,8 +248,8 @@ class HomeActivityTest {
         assertEquals("Hello from the page", ShadowToast.getTextOfLatestToast())
         assertEquals(android.widget.Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
 
-        assertEquals("raw/sound", activity.resources.getResourceName(ResourceIdsSecondary.resourceId).substringAfter(':'))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.iflexafrica/" + ResourceIdsSecondary.resourceId),
+        assertEquals("raw/sound", activity.resources.getResourceName(ResourceIds.rawResourceId).substringAfter(':'))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.iflexafrica/" + ResourceIds.rawResourceId),
             ShadowMediaPlayer.MediaInfo(1000, 0))
         bridge.playSound()
         assertTrue(bridge.getMediaPlayer()!!.isPlaying)
