@@ -38,9 +38,9 @@ object PreferenceUtils {
         mEditor.commit()
     }
 
-    fun getInt(key: String, b: Int): Int {
+    fun getInt(key: String, defaultValue: Int): Int {
 
-        return mPreferences.getInt(key, b)
+        return mPreferences.getInt(key, defaultValue)
     }
 
     fun putString(key: String, value: String) {
@@ -53,9 +53,9 @@ object PreferenceUtils {
         return mPreferences.getString(key, defaultValue)
     }
 
-    fun getBoolean(key: String, b: Boolean): Boolean {
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
 
-        return mPreferences.getBoolean(key, b)
+        return mPreferences.getBoolean(key, defaultValue)
     }
 
     fun putBoolean(key: String, value: Boolean) {

@@ -348,7 +348,7 @@ object UtilMethods {
     //this is use to set menu style
     fun setupMenus(imgLeftMenu: AppCompatImageView, imgRightMenu: AppCompatImageView,
                    imgLeftMenu1: AppCompatImageView, imgRightMenu1: AppCompatImageView,
-                   layoutToolbar: View, slider : Int, reload : Int, share : Int, home : Int, website : Int,
+                   layoutToolbar: View, slider : Int, reload : Int, share : Int, home : Int, exit : Int,
                    menuNavigationArrow: Int, menuNavigationArrowFlip: Int) : Boolean{
         var checkMenu = false
         //get the menu styles from the preferences
@@ -389,7 +389,7 @@ object UtilMethods {
             }
             "LEFT_EXIT" -> {
                 imgLeftMenu.visibility = View.VISIBLE
-                imgLeftMenu.setImageResource(website)
+                imgLeftMenu.setImageResource(exit)
             }
             "LEFT_MENU_NAVIGATION" -> {
                 imgLeftMenu.visibility = View.VISIBLE
@@ -422,7 +422,7 @@ object UtilMethods {
             }
             "RIGHT_EXIT" -> {
                 imgRightMenu.visibility = View.VISIBLE
-                imgRightMenu.setImageResource(website)
+                imgRightMenu.setImageResource(exit)
             }
             "RIGHT_MENU_NAVIGATION" -> {
                 imgRightMenu.visibility = View.VISIBLE

@@ -77,11 +77,11 @@ public final class HomeTheme {
         UtilMethods.INSTANCE.setupToolbar((RelativeLayout) mActivity.findCachedViewById(ViewIds.layout_toolbar), (TextView) mActivity.findCachedViewById(ViewIds.txt_toolbar_title));
         AppCompatImageView img_left_menu = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_left_menu);
         AppCompatImageView img_right_menu = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_right_menu);
-        AppCompatImageView img_left_menu2 = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_left_menu1);
-        AppCompatImageView img_right_menu2 = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_right_menu1);
+        AppCompatImageView img_left_menu1 = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_left_menu1);
+        AppCompatImageView img_right_menu1 = (AppCompatImageView) mActivity.findCachedViewById(ViewIds.img_right_menu1);
         RelativeLayout layout_toolbar = (RelativeLayout) mActivity.findCachedViewById(ViewIds.layout_toolbar);
         // The drawer is unlocked only when the menu setup reports that it is in use
-        if (UtilMethods.INSTANCE.setupMenus(img_left_menu, img_right_menu, img_left_menu2, img_right_menu2, layout_toolbar, R.drawable.ic_menu, R.drawable.ic_reload, R.drawable.ic_share_toolbar, R.drawable.ic_home_toolbar, R.drawable.ic_exit_toolbar, R.drawable.ic_arrow_left, R.drawable.ic_arrow_right)) {
+        if (UtilMethods.INSTANCE.setupMenus(img_left_menu, img_right_menu, img_left_menu1, img_right_menu1, layout_toolbar, R.drawable.ic_menu, R.drawable.ic_reload, R.drawable.ic_share_toolbar, R.drawable.ic_home_toolbar, R.drawable.ic_exit_toolbar, R.drawable.ic_arrow_left, R.drawable.ic_arrow_right)) {
             ((DrawerLayout) mActivity.findCachedViewById(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             ((NavigationView) mActivity.findCachedViewById(ViewIds.navigation_view)).setNavigationItemSelectedListener(mActivity);
             // The toolbar argument is null, so the toggle draws no hamburger of its own; the
